@@ -13,8 +13,7 @@ public class GeneratePatchesAction extends ViewfactorAction {
      * directly.
      */
     public void performAction() {
-        GeneratePatchesOperation rpo = new GeneratePatchesOperation(getSimulationProcessObject());
-        rpo.execute();
+        new GeneratePatchesOperation(getSimulationProcessObject()).execute();
     }
 
     @StarOperation(title = "Generating radiation patches...")

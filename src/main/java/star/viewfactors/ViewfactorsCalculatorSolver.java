@@ -294,8 +294,7 @@ public class ViewfactorsCalculatorSolver
     final NeoProperty prop = new NeoProperty();
     prop.put("Simulation", getSimulation());
     // Waits for the reply and reads its "Summary" string.
-    final NeoProperty response = executeAndWait("GetViewfactorSummary", prop);
-    return response.getString("Summary");
+    return executeAndWait("GetViewfactorSummary", prop).getString("Summary");
   }
 
   /**
@@ -303,8 +302,7 @@ public class ViewfactorsCalculatorSolver
    * several metrics sends several requests.
    */
   private NeoProperty getLastStepMetrics() {
-    final NeoProperty response = executeAndWait("GetViewfactorMetrics", new NeoProperty());
-    return response;
+    return executeAndWait("GetViewfactorMetrics", new NeoProperty());
   }
 
   @Internal

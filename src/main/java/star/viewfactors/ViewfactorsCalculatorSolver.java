@@ -190,10 +190,10 @@ public class ViewfactorsCalculatorSolver
    * Set advanced ray tracing option; has no effect.
    * @deprecated
    * 
-   * @param nb should not be used.  Advanced ray tracing is always used.
+   * @param newValue should not be used.  Advanced ray tracing is always used.
    */
   @Deprecated
-  public void setAdvancedRayTracing(boolean nb) {}
+  public void setAdvancedRayTracing(boolean newValue) {}
 
   /**
    * Get advanced ray tracing option
